@@ -2,6 +2,6 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String ns, String path) {
-	public ResourceLocation(String id) { this(id.contains(":") ? id.split(":")[0] : "minecraft", id.substring(id.indexOf(58) + 1)); }
+	public ResourceLocation(String id) { this(id.contains(":") ? id.split(":")[0] : "minecraft", id.substring(id.indexOf(':') + 1)); }
 	public String toString() { return ns + ":" + path; }
 }
