@@ -21,11 +21,11 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 		itemstack.m_41784_().m_128379_("dummy", true);
 		world.m_7106_(ParticleTypes.f_123800_, x, y, z, 0, 1, 0);
 		entity.f_19789_ = 0;
-		if (!(world instanceof Level) ? false : !((Level) world).m_5776_()) {
+		if (world instanceof Level _level && !_level.m_5776_()) {
 			CompoundTag nbt = itemstack.m_41784_();
 			// This uses a reference comparison, so only this exact stack instance counts as held.
 			// When it is not held, the grab keys are dropped so a grab never carries over.
-			boolean actuallyHeld = entity instanceof LivingEntity _le ? (_le.m_21205_() == itemstack || _le.m_21206_() == itemstack) : false;
+			boolean actuallyHeld = entity instanceof LivingEntity _le && (_le.m_21205_() == itemstack || _le.m_21206_() == itemstack);
 			if (!actuallyHeld) {
 				if (nbt.m_128471_("is_grabbing")) {
 					nbt.m_128473_("is_grabbing");
@@ -45,7 +45,7 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 					Entity targetEntity = null;
 					// Only entities within the box grown by 20 are searched. A target outside it,
 					// or one that fails m_6084_(), ends the grab.
-					for (Entity e : ((Level) world).m_45933_(null, entity.m_20191_().m_82400_(20.0))) {
+					for (Entity e : _level.m_45933_(null, entity.m_20191_().m_82400_(20.0))) {
 						if (e.m_20149_().equals(targetUUID)) {
 							targetEntity = e;
 							break;
@@ -80,15 +80,15 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 					if (tX != curX || tY != curY || tZ != curZ) {
 						BlockPos nPos = new BlockPos(tX, tY, tZ);
 						BlockPos oPos = new BlockPos(curX, curY, curZ);
-						if (((Level) world).m_46859_(nPos)) {
+						if (_level.m_46859_(nPos)) {
 							String sb = nbt.m_128461_("saved_block");
 							Block b = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(sb));
 							// The stored position advances only when "saved_block" resolves to a
 							// block. Otherwise the old cell is left as it is and the next tick
 							// tries again.
 							if (b != null) {
-								((Level) world).m_7731_(oPos, Blocks.f_50016_.m_49966_(), 2);
-								((Level) world).m_7731_(nPos, b.m_49966_(), 2);
+								_level.m_7731_(oPos, Blocks.f_50016_.m_49966_(), 2);
+								_level.m_7731_(nPos, b.m_49966_(), 2);
 								nbt.m_128405_("grabbed_x", tX);
 								nbt.m_128405_("grabbed_y", tY);
 								nbt.m_128405_("grabbed_z", tZ);
