@@ -54,7 +54,7 @@ public class ReleaseTelekinesisOnKeyReleasedProcedure {
 						.m_41784_()
 						.m_128473_("just_grabbed");
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A7e[Telekinesis] Released!"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A7e[Telekinesis] Released!"), true);
 			}
 		}
 	}

@@ -48,19 +48,19 @@ public class TelekinesisGrabMobProcedure {
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_() && sourceentity instanceof Player _player) {
-				ItemStack _stktoCooldown = (_player.m_21205_());
-				if (_stktoCooldown.m_41720_().m_5524_().contains("telekinesis_rod")) {
-					if (_player.m_36335_().m_41519_(_stktoCooldown.m_41720_())) {
+				ItemStack heldStack = _player.m_21205_();
+				if (heldStack.m_41720_().m_5524_().contains("telekinesis_rod")) {
+					if (_player.m_36335_().m_41519_(heldStack.m_41720_())) {
 						return;
 					}
 					// A grab starts only when no grab is active and grab_type is not already
 					// "mob". The stored "target_uuid" is the string from m_20149_(), and the
 					// tick procedure matches nearby entities against it by string equality.
-					if (!(_player.m_21205_().m_41784_().m_128471_("is_grabbing")) && !_player.m_21205_().m_41784_().m_128461_("grab_type").equals("mob")) {
+					if (!_player.m_21205_().m_41784_().m_128471_("is_grabbing") && !_player.m_21205_().m_41784_().m_128461_("grab_type").equals("mob")) {
 						_player.m_21205_().m_41784_().m_128379_("is_grabbing", true);
 						_player.m_21205_().m_41784_().m_128359_("grab_type", "mob");
 						_player.m_21205_().m_41784_().m_128359_("target_uuid", entity.m_20149_());
-						_player.m_5661_(Component.m_237113_("\u00A7b[Telekinesis] Target Locked!"), (true));
+						_player.m_5661_(Component.m_237113_("\u00A7b[Telekinesis] Target Locked!"), true);
 						entity.f_19864_ = true;
 					}
 				}
@@ -70,7 +70,7 @@ public class TelekinesisGrabMobProcedure {
 			// The effect branch repeats the idle check and also skips when grab_type is
 			// "block", so outline particles and sound appear only for a fresh grab.
 			if (_level.m_5776_() && sourceentity instanceof Player _player) {
-				if (!(_player.m_21205_().m_41784_().m_128471_("is_grabbing")) && !_player.m_21205_().m_41784_().m_128461_("grab_type").equals("mob")
+				if (!_player.m_21205_().m_41784_().m_128471_("is_grabbing") && !_player.m_21205_().m_41784_().m_128461_("grab_type").equals("mob")
 						&& !_player.m_21205_().m_41784_().m_128461_("grab_type").equals("block")) {
 					double ex = entity.m_20185_();
 					double ey = entity.m_20186_() + entity.m_20206_() / 2.0;

@@ -29,14 +29,14 @@ public class TelekinesisRodRightclickedOnBlockProcedure {
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		if (!world.m_5776_()) {
 			// Starts a block grab only when the rod is idle and not already holding a block.
-			if (!(itemstack.m_41784_().m_128471_("is_grabbing")) && !itemstack.m_41784_().m_128461_("grab_type").equals("block")) {
+			if (!itemstack.m_41784_().m_128471_("is_grabbing") && !itemstack.m_41784_().m_128461_("grab_type").equals("block")) {
 				// A cast truncates toward zero, so -2.5 becomes -2.
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = world.m_8055_(pos);
 				// Falling blocks are refused before any tag is written, so the rod stays idle.
 				if (state.m_60734_() instanceof FallingBlock) {
 					if (entity instanceof Player _player)
-						_player.m_5661_(Component.m_237113_("\u00A7c[Telekinesis] Cannot grab falling blocks!"), (true));
+						_player.m_5661_(Component.m_237113_("\u00A7c[Telekinesis] Cannot grab falling blocks!"), true);
 					return;
 				}
 				ResourceLocation blockId = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
@@ -52,7 +52,7 @@ public class TelekinesisRodRightclickedOnBlockProcedure {
 				world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
 				itemstack.m_41784_().m_128379_("is_grabbing", true);
 				if (entity instanceof Player _player)
-					_player.m_5661_(Component.m_237113_("\u00A7b[Telekinesis] Target Locked!"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A7b[Telekinesis] Target Locked!"), true);
 			}
 		}
 		if (world instanceof Level _level) {
