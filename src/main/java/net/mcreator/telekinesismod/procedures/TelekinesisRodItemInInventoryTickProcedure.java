@@ -81,14 +81,14 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 						BlockPos nPos = new BlockPos(tX, tY, tZ);
 						BlockPos oPos = new BlockPos(curX, curY, curZ);
 						if (_level.m_46859_(nPos)) {
-							String sb = nbt.m_128461_("saved_block");
-							Block b = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(sb));
+							String blockId = nbt.m_128461_("saved_block");
+							Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
 							// The stored position advances only when "saved_block" resolves to a
 							// block. Otherwise the old cell is left as it is and the next tick
 							// tries again.
-							if (b != null) {
+							if (block != null) {
 								_level.m_7731_(oPos, Blocks.f_50016_.m_49966_(), 2);
-								_level.m_7731_(nPos, b.m_49966_(), 2);
+								_level.m_7731_(nPos, block.m_49966_(), 2);
 								nbt.m_128405_("grabbed_x", tX);
 								nbt.m_128405_("grabbed_y", tY);
 								nbt.m_128405_("grabbed_z", tZ);
