@@ -46,7 +46,11 @@ public class Main {
 		String modId = Files.readString(toml).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Class<?> main = null;
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+		List<Path> classes;
+		try (var walk = Files.walk(root)) {
+			classes = walk.filter(f -> f.toString().endsWith(".class")).toList();
+		}
+		for (Path file : classes) {
 			String name = root.relativize(file).toString().replace('/', '.');
 			Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
