@@ -115,12 +115,12 @@ class TelekinesisModTest {
 		mob.x = 18;
 		game.tick();
 		assertEquals(0, mob.dx);
-		assertFalse(rod.m_128471_("is_grabbing"));
+		assertEquals(Set.of("dummy", "target_uuid"), rod.keySet());
 		TelekinesisModTest gone = new TelekinesisModTest();
 		gone.game.rightClickEntity(gone.mob);
 		gone.game.server.entities.remove(gone.mob);
 		gone.game.tick();
-		assertFalse(gone.rod.m_128471_("is_grabbing"));
+		assertEquals(Set.of("dummy", "target_uuid"), gone.rod.keySet());
 	}
 
 	@Test

@@ -60,6 +60,7 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 						// passed is 30% of the gap, so an offset of (10, 0, 0) gives (3, 0, 0).
 						if (mobDist > 15.0) {
 							nbt.m_128473_("is_grabbing");
+							nbt.m_128473_("grab_type");
 							return;
 						}
 						targetEntity.m_20334_(dx * 0.3, dy * 0.3, dz * 0.3);
@@ -67,6 +68,7 @@ public class TelekinesisRodItemInInventoryTickProcedure {
 						targetEntity.f_19789_ = 0.0f;
 					} else {
 						nbt.m_128473_("is_grabbing");
+						nbt.m_128473_("grab_type");
 					}
 				} else if (nbt.m_128461_("grab_type").equals("block")) {
 					// Floor rather than a cast, so -0.5 maps to cell -1, not 0. The block moves
