@@ -60,10 +60,10 @@ public class TelekinesisRodRightclickedOnBlockProcedure {
 				CompoundTag clientNbt = itemstack.m_41784_();
 				if (!clientNbt.m_128471_("is_grabbing") && !clientNbt.m_128461_("grab_type").equals("block") && !clientNbt.m_128461_("grab_type").equals("mob")) {
 					double cx = x + 0.5;
-					double cy = y + 0.5;
+					double cy = y;
 					double cz = z + 0.5;
-					// These are offsets from the block centre. With cy = y + 0.5, the entry {0,
-					// 1.05, 0} lands at y + 1.55.
+					// x and z are offsets from the block centre, y from its base, so the entry
+					// {0, 1.05, 0} lands just above the top.
 					double[][] offsets = { { 0.5, 0.5, 0 }, { -0.5, 0.5, 0 }, { 0, 1.05, 0 }, { 0, -0.05, 0 }, { 0, 0.5, 0.5 }, { 0, 0.5, -0.5 } };
 					for (double[] o : offsets)
 						_level.m_7106_(ParticleTypes.f_123745_, cx + o[0], cy + o[1], cz + o[2], 0, 0.01, 0);
